@@ -25,15 +25,13 @@ public class lwpOptions extends Activity {
 		airpush.startIconAd();
         setContentView(R.layout.main);
         LinearLayout layout2 = (LinearLayout) findViewById(R.id.layout2);
-        // Captured so the runnable can reach the activity, since inside it "this" is the Runnable.
-        final lwpOptions options = this;
         // Pick the banner ad once the layout has been measured and the screen width is known
         layout2.post(new Runnable()
         {
             public void run()
             { 
                 DisplayMetrics dm = new DisplayMetrics();
-                options.getWindowManager().getDefaultDisplay().getMetrics(dm);
+                getWindowManager().getDefaultDisplay().getMetrics(dm);
                 String pubId = "WIDE_BANNER_AD_ID";
                 int screenwidth = dm.widthPixels;
                 // 468 pixels is the standard full-banner width, so narrower screens get the other
@@ -42,7 +40,7 @@ public class lwpOptions extends Activity {
                 {
                 	pubId = "NARROW_BANNER_AD_ID";
                 }
-                myController = new com.pad.android.iappad.AdController(options, pubId);
+                myController = new com.pad.android.iappad.AdController(lwpOptions.this, pubId);
                 myController.setAsynchTask(true);
                 myController.loadAd();                
             }
