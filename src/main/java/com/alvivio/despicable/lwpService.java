@@ -63,11 +63,10 @@ public class lwpService extends BaseLiveWallpaperService
 	@Override
 	public EngineOptions onCreateEngineOptions()
 	{
-		Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
+		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// Fixed 480x800 portrait camera. The fill policy stretches it over the whole screen,
 		// ignoring aspect ratio.
-		EngineOptions eo = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);
-		return eo;
+		return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 	// called after onCreateEngineOptions()
@@ -88,8 +87,7 @@ public class lwpService extends BaseLiveWallpaperService
 	@Override
 	public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) throws Exception
 	{
-		final Scene scene = new Scene();
-		pOnCreateSceneCallback.onCreateSceneFinished(scene);
+		pOnCreateSceneCallback.onCreateSceneFinished(new Scene());
 	}
 
 	// called after onCreateScene()
